@@ -1,0 +1,16 @@
+// Plain stand-in for the game: a source of random numbers.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+	private final Random random = new Random();
+
+	public double nextDouble() {
+		return random.nextDouble();
+	}
+
+	public int nextInt(int bound) {
+		return random.nextInt(bound);
+	}
+}

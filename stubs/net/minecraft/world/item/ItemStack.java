@@ -1,0 +1,85 @@
+// Plain stand-in for the game: a count of one item; a count of 0 is the empty stack.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+
+public final class ItemStack {
+	private static final Item AIR = Registry.of(Registries.ITEM).register(ResourceLocation.fromNamespaceAndPath("minecraft", "air"), new Item(new Item.Properties()));
+	public static final ItemStack EMPTY = new ItemStack(AIR, 0);
+	public static final ItemStack f_41583_ = EMPTY;
+	private final Item item;
+	private int count;
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? AIR : item.asItem();
+		this.count = count;
+	}
+
+	public boolean isEmpty() {
+		return item == AIR || count <= 0;
+	}
+
+	public Item getItem() {
+		return isEmpty() ? AIR : item;
+	}
+
+	public Item m_41720_() {
+		return getItem();
+	}
+
+	public int getCount() {
+		return isEmpty() ? 0 : count;
+	}
+
+	public void setCount(int count) {
+		this.count = count;
+	}
+
+	public void m_41764_(int count) {
+		setCount(count);
+	}
+
+	public void shrink(int amount) {
+		count -= amount;
+	}
+
+	public ItemStack copy() {
+		return isEmpty() ? EMPTY : new ItemStack(item, count);
+	}
+
+	public ItemStack m_41777_() {
+		return copy();
+	}
+
+	public String getDescriptionId() {
+		return getItem().getDescriptionId();
+	}
+
+	public boolean isEnchanted() {
+		return false;
+	}
+
+	/** The name line and then what the item adds, as the tooltip shows them. */
+	public List<Component> getTooltipLines(Level level, TooltipFlag flag) {
+		List<Component> lines = new ArrayList<>(List.of(Component.translatable(getDescriptionId())));
+		getItem().appendHoverText(this, new Item.TooltipContext(level), lines, flag);
+		return lines;
+	}
+
+	@Override
+	public String toString() {
+		return isEmpty() ? "empty" : count + " " + Registry.of(Registries.ITEM).getKey(item);
+	}
+}

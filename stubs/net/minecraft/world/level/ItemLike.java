@@ -1,0 +1,8 @@
+// Plain stand-in for the game: anything that stands for an item.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+	Item asItem();
+}

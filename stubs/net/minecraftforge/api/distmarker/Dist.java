@@ -1,0 +1,6 @@
+// Plain stand-in for the game: the physical sides; the stand-in runs both in one process.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for the game: marks client-only code; the stand-in runs both sides in one process.
+package net.neoforged.api.distmarker;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface OnlyIn {
+	Dist value();
+}

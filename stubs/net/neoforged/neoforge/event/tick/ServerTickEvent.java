@@ -1,0 +1,9 @@
+// Plain stand-in for the game: posted on the game bus after each server tick.
+package net.neoforged.neoforge.event.tick;
+
+import net.neoforged.bus.api.Event;
+
+public abstract class ServerTickEvent extends Event {
+	public static class Post extends ServerTickEvent {
+	}
+}
