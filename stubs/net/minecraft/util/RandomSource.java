@@ -10,6 +10,10 @@ public class RandomSource {
 		return random.nextDouble();
 	}
 
+	public double nextGaussian() {
+		return random.nextGaussian();
+	}
+
 	public int nextInt(int bound) {
 		return random.nextInt(bound);
 	}

@@ -20,6 +20,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -89,6 +90,17 @@ public class Main {
 					mob.moveTo(at.x, at.y, at.z);
 					player.level().addFreshEntity(mob);
 					out.append("spawned ").append(arg).append(" at ").append(at).append('\n');
+				}
+				case "summon" -> {
+					EntityType<?> type = Registry.of(Registries.ENTITY_TYPE).get(ResourceLocation.parse(arg));
+					if (type == null || !(type.create(player.level()) instanceof AbstractArrow projectile))
+						throw new IllegalArgumentException("unknown projectile " + arg);
+					Vec3 eyes = player.getEyePosition(), look = player.getLookAngle();
+					projectile.setOwner(player);
+					projectile.moveTo(eyes.x, eyes.y, eyes.z);
+					projectile.shoot(look.x, look.y, look.z, 1.5f, 0);
+					player.level().addFreshEntity(projectile);
+					out.append("summoned ").append(arg).append(" at ").append(eyes).append('\n');
 				}
 				case "hit" -> {
 					LivingEntity target = player.level().getAllEntities().stream().filter(e -> e != player && e instanceof LivingEntity)

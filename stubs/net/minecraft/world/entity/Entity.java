@@ -2,7 +2,11 @@
 // each tick, and a facing.
 package net.minecraft.world.entity;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public class Entity {
@@ -12,6 +16,7 @@ public class Entity {
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float yRot, xRot;
 	private boolean removed;
+	private final Set<String> tags = new HashSet<>();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -44,6 +49,28 @@ public class Entity {
 
 	public double getZ() {
 		return position.z;
+	}
+
+	/** The box the entity takes up: its type's width around its position, its height above it. */
+	public AABB getBoundingBox() {
+		double half = type.getWidth() / 2;
+		return new AABB(getX() - half, getY(), getZ() - half, getX() + half, getY() + type.getHeight(), getZ() + half);
+	}
+
+	public Vec3 getEyePosition() {
+		return position.add(0, type == EntityType.PLAYER ? 1.62 : type.getHeight() * 0.85, 0);
+	}
+
+	public float distanceTo(Entity other) {
+		return (float) position.distanceTo(other.position);
+	}
+
+	public Set<String> getTags() {
+		return tags;
+	}
+
+	public boolean addTag(String tag) {
+		return tags.add(tag);
 	}
 
 	public void setPos(double x, double y, double z) {

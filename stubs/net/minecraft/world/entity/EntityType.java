@@ -10,16 +10,27 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<LivingEntity> ZOMBIE = vanilla("zombie", LivingEntity::new);
-	public static final EntityType<Player> PLAYER = vanilla("player", null);
+	public static final EntityType<LivingEntity> ZOMBIE = vanilla("zombie", LivingEntity::new, 0.6f, 1.95f);
+	public static final EntityType<Player> PLAYER = vanilla("player", null, 0.6f, 1.8f);
 	private final BiFunction<EntityType<T>, Level, T> factory;
+	private final float width, height;
 
-	public EntityType(BiFunction<EntityType<T>, Level, T> factory) {
+	public EntityType(BiFunction<EntityType<T>, Level, T> factory, float width, float height) {
 		this.factory = factory;
+		this.width = width;
+		this.height = height;
 	}
 
-	private static <T extends Entity> EntityType<T> vanilla(String name, BiFunction<EntityType<T>, Level, T> factory) {
-		return Registry.of(Registries.ENTITY_TYPE).register(ResourceLocation.fromNamespaceAndPath("minecraft", name), new EntityType<>(factory));
+	private static <T extends Entity> EntityType<T> vanilla(String name, BiFunction<EntityType<T>, Level, T> factory, float width, float height) {
+		return Registry.of(Registries.ENTITY_TYPE).register(ResourceLocation.fromNamespaceAndPath("minecraft", name), new EntityType<>(factory, width, height));
+	}
+
+	public float getWidth() {
+		return width;
+	}
+
+	public float getHeight() {
+		return height;
 	}
 
 	public T create(Level level) {

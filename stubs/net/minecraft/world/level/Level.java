@@ -4,9 +4,11 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
 	public final boolean isClientSide;
@@ -33,6 +35,10 @@ public abstract class Level implements LevelAccessor {
 
 	public List<Entity> getAllEntities() {
 		return List.copyOf(entities);
+	}
+
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter) {
+		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> e.getBoundingBox().intersects(area) && filter.test(e)).toList();
 	}
 
 	public long getDayTime() {

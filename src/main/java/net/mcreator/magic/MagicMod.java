@@ -8,6 +8,7 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.magic.init.MagicModItems;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -30,6 +31,7 @@ public class MagicMod {
 
 	public MagicMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
+		MagicModItems.REGISTRY.register(modEventBus);
 	}
 
 	public static final SimpleChannel PACKET_HANDLER = new SimpleChannel();

@@ -1,0 +1,44 @@
+package net.mcreator.magic.init;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.item.Item;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+/**
+ * The mod's items, registered under their lower-case names.
+ */
+public class MagicModItems {
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(Registries.ITEM, "magic");
+	public static final DeferredHolder<Item, Item> FIRESTAFF = REGISTRY.register("firestaff", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> WATERSTAFF = REGISTRY.register("waterstaff", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> WINDSTAFF = REGISTRY.register("windstaff", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> LIGHTNINGSTAFF = REGISTRY.register("lightningstaff", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> FIRESTAFFCOMPLEMENT = REGISTRY.register("firestaffcomplement", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> WATERSTAFFCOMPLEMENT = REGISTRY.register("waterstaffcomplement", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> WINDSTAFFCOMPLEMENT = REGISTRY.register("windstaffcomplement", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> LIGHTNINGSTAFFCOMPLEMENT = REGISTRY.register("lightningstaffcomplement", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> FIREGEMOFF = REGISTRY.register("firegemoff", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> WATERGEM = REGISTRY.register("watergem", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> WINDGEM = REGISTRY.register("windgem", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> LIGHTNINGGEM = REGISTRY.register("lightninggem", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> FIRE = REGISTRY.register("fire", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> WATERBALL = REGISTRY.register("waterball", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> WIND = REGISTRY.register("wind", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> RAYO = REGISTRY.register("rayo", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> TAROTCARDMOON = REGISTRY.register("tarotcardmoon", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> TAROTCARDSUN = REGISTRY.register("tarotcardsun", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> TAROTCARDPRIESTESS = REGISTRY.register("tarotcardpriestess", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> TAROTCARD_HERMIT = REGISTRY.register("tarotcard_hermit", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> TAROTMAGICIAN = REGISTRY.register("tarotmagician", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> TAROT_WHEEL = REGISTRY.register("tarot_wheel", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> TAROTCARDEMPEROR = REGISTRY.register("tarotcardemperor", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> TAROTLOVERS = REGISTRY.register("tarotlovers", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> WATERCAPSULEITEM = REGISTRY.register("watercapsuleitem", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> WATERCAPSULE_HELMET = REGISTRY.register("watercapsule_helmet", () -> new Item(new Item.Properties()));
+
+	public static final DeferredHolder<Item, Item> ECHO_BLADE = REGISTRY.register("echo_blade", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> ECHO_BOW = REGISTRY.register("echo_bow", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> ECHO_MACE = REGISTRY.register("echo_mace", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> ECHO_TRIDENT = REGISTRY.register("echo_trident", () -> new Item(new Item.Properties()));
+}
