@@ -6,8 +6,11 @@ package net.minecraft.client.main;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import net.mcreator.magic.MagicMod;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
@@ -25,6 +28,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -33,6 +37,7 @@ public class Main {
 	private static boolean loaded;
 	private static Minecraft minecraft;
 	private static ServerPlayer player;
+	private static final Map<String, KeyMapping> keyMappings = new LinkedHashMap<>();
 
 	public static void main(String[] args) throws Exception {
 		start();
@@ -50,6 +55,8 @@ public class Main {
 			ModLoader.load(MagicMod.class);
 			ModLoader.MOD_BUS.post(new RegisterEvent());
 			ModLoader.MOD_BUS.post(new FMLCommonSetupEvent());
+			ModLoader.MOD_BUS.post(new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent());
+			ModLoader.MOD_BUS.post(new RegisterKeyMappingsEvent(keyMappings));
 			loaded = true;
 		}
 		player = new ServerPlayer(minecraft.server.overworld);
@@ -76,6 +83,15 @@ public class Main {
 						throw new IllegalArgumentException("unknown item " + arg);
 					player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(item, words.length > 2 ? Integer.parseInt(words[2]) : 1));
 					out.append("holding ").append(player.getMainHandItem()).append('\n');
+				}
+				case "key" -> {
+					KeyMapping mapping = keyMappings.get(arg);
+					if (mapping == null)
+						throw new IllegalArgumentException("unknown key mapping " + arg);
+					mapping.m_7249_(true);
+					mapping.m_7249_(false);
+					minecraft.tick();
+					out.append("pressed ").append(arg).append('\n');
 				}
 				case "use" -> {
 					ItemStack stack = player.getMainHandItem();
@@ -125,6 +141,10 @@ public class Main {
 					out.append("armour: ").append(player.getInventory().f_35975_).append('\n');
 					out.append("cooldowns: ").append(player.getCooldowns()).append('\n');
 					out.append("time of day: ").append(player.level().getDayTime()).append('\n');
+					for (Entity e : player.level().getAllEntities())
+						if (e != player && e instanceof LivingEntity mob)
+							out.append(String.format("mob %s at %s: health %.1f, air %d, fire %d, head %s, effects %s%n", mob.getType(), mob.position(), mob.getHealth(),
+									mob.getAirSupply(), mob.getRemainingFireTicks(), mob.getItemBySlot(EquipmentSlot.HEAD), mob.getActiveEffectsMap().values()));
 				}
 				default -> out.append("unknown action: ").append(words[0]).append('\n');
 			}

@@ -5,6 +5,8 @@ package net.minecraft.world.entity;
 import java.util.HashSet;
 import java.util.Set;
 
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -16,6 +18,7 @@ public class Entity {
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float yRot, xRot;
 	private boolean removed;
+	private int remainingFireTicks;
 	private final Set<String> tags = new HashSet<>();
 
 	public Entity(EntityType<?> type, Level level) {
@@ -125,7 +128,30 @@ public class Entity {
 		removed = true;
 	}
 
+	public boolean hurt(DamageSource source, float amount) {
+		return false;
+	}
+
+	public DamageSources m_269291_() {
+		return new DamageSources();
+	}
+
+	/** Sets the entity on fire for that many seconds, unless it burns longer already. */
+	public void m_20254_(int seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
+	}
+
+	public int getRemainingFireTicks() {
+		return remainingFireTicks;
+	}
+
 	public void tick() {
 		position = position.add(deltaMovement);
+		// Burning hurts once a second
+		if (remainingFireTicks > 0) {
+			if (remainingFireTicks % 20 == 0)
+				hurt(new DamageSource("onFire"), 1);
+			remainingFireTicks--;
+		}
 	}
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -53,6 +54,14 @@ public class LivingEntity extends Entity {
 		this.airSupply = airSupply;
 	}
 
+	public int m_20146_() {
+		return getAirSupply();
+	}
+
+	public void m_20301_(int airSupply) {
+		setAirSupply(airSupply);
+	}
+
 	/** Takes damage unless still recovering from the last hit; dies at no health. */
 	public boolean hurt(DamageSource source, float amount) {
 		if (isDeadOrDying() || invulnerableTime > 0)
@@ -62,6 +71,10 @@ public class LivingEntity extends Entity {
 		if (isDeadOrDying())
 			die(source);
 		return true;
+	}
+
+	public boolean m_6469_(DamageSource source, float amount) {
+		return hurt(source, amount);
 	}
 
 	protected void die(DamageSource source) {
@@ -74,6 +87,10 @@ public class LivingEntity extends Entity {
 
 	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
 		equipment.put(slot, stack);
+	}
+
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		setItemSlot(slot, stack);
 	}
 
 	public ItemStack getMainHandItem() {
@@ -106,7 +123,11 @@ public class LivingEntity extends Entity {
 	public void tick() {
 		super.tick();
 		Vec3 motion = getDeltaMovement();
-		if (getY() <= 0) {
+		MobEffectInstance levitation = effects.get(MobEffects.f_19620_);
+		if (levitation != null) {
+			// Levitation lifts instead of gravity, faster with its amplifier
+			setDeltaMovement(motion.x * 0.91, motion.y + (0.05 * (levitation.getAmplifier() + 1) - motion.y) * 0.2, motion.z * 0.91);
+		} else if (getY() <= 0) {
 			setPos(getX(), 0, getZ());
 			setDeltaMovement(motion.x * 0.546, 0, motion.z * 0.546);
 		} else {

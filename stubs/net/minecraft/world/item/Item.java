@@ -84,6 +84,11 @@ public class Item implements ItemLike {
 			return this;
 		}
 
+		/** Fire-resistant: its dropped item would not burn (the stand-in has no dropped items). */
+		public Properties m_41486_() {
+			return this;
+		}
+
 		public Properties m_41497_(Rarity rarity) {
 			return rarity(rarity);
 		}

@@ -75,6 +75,10 @@ public abstract class AbstractArrow extends Entity {
 	}
 
 	protected void onHitEntity(EntityHitResult result) {
+		m_5790_(result);
+	}
+
+	protected void m_5790_(EntityHitResult result) {
 		if (result.getEntity() instanceof LivingEntity target)
 			target.hurt(new DamageSource("arrow"), (float) Math.ceil(getDeltaMovement().length() * baseDamage));
 		discard();
