@@ -9,7 +9,7 @@ import java.util.Map;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-public class Registry<T> {
+public class Registry<T> implements HolderLookup.RegistryLookup<T> {
 	private static final Map<ResourceKey<?>, Registry<?>> REGISTRIES = new HashMap<>();
 	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> byValue = new HashMap<>();
@@ -34,6 +34,18 @@ public class Registry<T> {
 	/** The id of a registered value, or null. */
 	public ResourceLocation getKey(T value) {
 		return byValue.get(value);
+	}
+
+	@Override
+	public Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
+		T value = get(key.location());
+		if (value == null)
+			throw new IllegalStateException("Missing registry entry " + key.location());
+		return new Holder.Reference<>(value);
+	}
+
+	public Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
+		return getOrThrow(key);
 	}
 
 	public Iterable<T> values() {

@@ -27,4 +27,13 @@ public class FriendlyByteBuf {
 	public int readInt() {
 		return read();
 	}
+
+	public FriendlyByteBuf writeNbt(net.minecraft.nbt.Tag tag) {
+		write(tag);
+		return this;
+	}
+
+	public net.minecraft.nbt.CompoundTag readNbt() {
+		return read();
+	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.server;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
 public class MinecraftServer {
@@ -15,6 +16,17 @@ public class MinecraftServer {
 	public void placeNewPlayer(ServerPlayer player) {
 		this.player = player;
 		overworld.addFreshEntity(player);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/** The player died: a new player entity takes its place, and the mods copy what it keeps. */
+	public ServerPlayer respawn(ServerPlayer old) {
+		overworld.removePlayerImmediately(old);
+		player = new ServerPlayer(overworld);
+		overworld.addFreshEntity(player);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+		return player;
 	}
 
 	public void tick() {

@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.util.Comparator;
 
 import net.mcreator.magic.MagicMod;
+import net.mcreator.magic.network.MagicModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
@@ -21,12 +22,14 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Main {
@@ -50,6 +53,7 @@ public class Main {
 			ModLoader.load(MagicMod.class);
 			ModLoader.MOD_BUS.post(new RegisterEvent());
 			ModLoader.MOD_BUS.post(new FMLCommonSetupEvent());
+			ModLoader.MOD_BUS.post(new RegisterPayloadHandlersEvent());
 			loaded = true;
 		}
 		player = new ServerPlayer(minecraft.server.overworld);
@@ -80,6 +84,12 @@ public class Main {
 				case "use" -> {
 					ItemStack stack = player.getMainHandItem();
 					out.append("use: ").append(stack.getItem().use(player.level(), player, InteractionHand.MAIN_HAND).getResult()).append('\n');
+					if (player.isUsingItem()) {
+						for (int i = 0; i < 20; i++)
+							minecraft.tick();
+						player.releaseUsingItem();
+						out.append("released after a full draw (20 ticks)\n");
+					}
 				}
 				case "mob" -> {
 					EntityType<?> type = Registry.of(Registries.ENTITY_TYPE).get(ResourceLocation.parse(arg));
@@ -118,6 +128,18 @@ public class Main {
 						out.append(tooltipLine.getString()).append('\n');
 					out.append(stack.getItem().isFoil(stack) ? "(glint)\n" : "");
 				}
+				case "tab" -> {
+					CreativeModeTab tab = Registry.of(Registries.CREATIVE_MODE_TAB).get(ResourceLocation.parse(arg));
+					if (tab == null)
+						throw new IllegalArgumentException("unknown tab " + arg);
+					out.append(tab.getDisplayName().getString()).append(", icon ").append(tab.getIconItem()).append('\n');
+					tab.getDisplayItems().forEach(stack -> out.append(stack).append('\n'));
+				}
+				case "respawn" -> {
+					player = minecraft.server.respawn(player);
+					minecraft.f_91074_ = player;
+					out.append("respawned\n");
+				}
 				case "state" -> {
 					out.append(String.format("player at %s, health %.1f, air %d%n", player.position(), player.getHealth(), player.getAirSupply()));
 					out.append("effects: ").append(player.getActiveEffectsMap().values()).append('\n');
@@ -125,6 +147,9 @@ public class Main {
 					out.append("armour: ").append(player.getInventory().f_35975_).append('\n');
 					out.append("cooldowns: ").append(player.getCooldowns()).append('\n');
 					out.append("time of day: ").append(player.level().getDayTime()).append('\n');
+					MagicModVariables.PlayerVariables echo = player.getData(MagicModVariables.PLAYER_VARIABLES);
+					out.append(String.format("echo: cooldown %.0f, dashing %s (%.0f), bow %.0f, mace %.0f, trident %.0f%n", echo.echo_cooldown, echo.echo_dashing,
+							echo.echo_dash_timer, echo.echo_bow_cooldown, echo.echo_mace_cooldown, echo.echo_trident_cooldown));
 				}
 				default -> out.append("unknown action: ").append(words[0]).append('\n');
 			}

@@ -24,6 +24,11 @@ public class Component {
 		return translatable(key);
 	}
 
+	/** Colours and styles only change how the text is drawn. */
+	public Component withStyle(net.minecraft.ChatFormatting format) {
+		return this;
+	}
+
 	public String getString() {
 		return translatable ? Language.translate(text) : text;
 	}

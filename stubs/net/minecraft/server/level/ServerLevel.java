@@ -16,6 +16,10 @@ public class ServerLevel extends Level {
 		return server;
 	}
 
+	/** Sends particles to the players near; nothing is drawn. */
+	public void sendParticles(net.minecraft.core.particles.ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+	}
+
 	public void m_8615_(long dayTime) {
 		setDayTime(dayTime);
 	}

@@ -5,6 +5,8 @@ package net.minecraft.server.level;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
+	public final net.minecraft.network.Connection connection = new net.minecraft.network.Connection();
+
 	public ServerPlayer(ServerLevel level) {
 		super(level);
 	}

@@ -2,12 +2,18 @@
 // each tick, and a facing.
 package net.minecraft.world.entity;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.function.Supplier;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.attachment.AttachmentType;
 
 public class Entity {
 	private final EntityType<?> type;
@@ -17,6 +23,10 @@ public class Entity {
 	private float yRot, xRot;
 	private boolean removed;
 	private final Set<String> tags = new HashSet<>();
+	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+	private boolean noGravity, invulnerable;
+	/** Set when the server should send the new delta movement to the client. */
+	public boolean hurtMarked;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -61,6 +71,10 @@ public class Entity {
 		return position.add(0, type == EntityType.PLAYER ? 1.62 : type.getHeight() * 0.85, 0);
 	}
 
+	public BlockPos blockPosition() {
+		return new BlockPos((int) Math.floor(getX()), (int) Math.floor(getY()), (int) Math.floor(getZ()));
+	}
+
 	public float distanceTo(Entity other) {
 		return (float) position.distanceTo(other.position);
 	}
@@ -71,6 +85,45 @@ public class Entity {
 
 	public boolean addTag(String tag) {
 		return tags.add(tag);
+	}
+
+	/** The stand-in has no teams, so no one is allied. */
+	public boolean isAlliedTo(Entity other) {
+		return false;
+	}
+
+	/** Only changes how it is drawn; nothing is drawn. */
+	public void setInvisible(boolean invisible) {
+	}
+
+	public boolean isNoGravity() {
+		return noGravity;
+	}
+
+	public void setNoGravity(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean isInvulnerable() {
+		return invulnerable;
+	}
+
+	public void setInvulnerable(boolean invulnerable) {
+		this.invulnerable = invulnerable;
+	}
+
+	public RegistryAccess registryAccess() {
+		return level.registryAccess();
+	}
+
+	/** The entity's data of that kind, made from its default on first use. */
+	@SuppressWarnings("unchecked")
+	public <T> T getData(Supplier<AttachmentType<T>> type) {
+		return (T) attachments.computeIfAbsent(type.get(), AttachmentType::create);
+	}
+
+	public <T> void setData(Supplier<AttachmentType<T>> type, T data) {
+		attachments.put(type.get(), data);
 	}
 
 	public void setPos(double x, double y, double z) {

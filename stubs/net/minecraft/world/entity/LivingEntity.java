@@ -20,6 +20,7 @@ public class LivingEntity extends Entity {
 	private float health = getMaxHealth();
 	private int airSupply = getMaxAirSupply();
 	private int invulnerableTime;
+	private int remainingFireTicks;
 
 	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -53,15 +54,20 @@ public class LivingEntity extends Entity {
 		this.airSupply = airSupply;
 	}
 
-	/** Takes damage unless still recovering from the last hit; dies at no health. */
+	/** Takes damage unless invulnerable or still recovering from the last hit; dies at no health. */
 	public boolean hurt(DamageSource source, float amount) {
-		if (isDeadOrDying() || invulnerableTime > 0)
+		if (isDeadOrDying() || invulnerableTime > 0 || isInvulnerable())
 			return false;
 		invulnerableTime = 10;
 		setHealth(health - amount);
 		if (isDeadOrDying())
 			die(source);
 		return true;
+	}
+
+	/** Burns for that long (unless already burning longer), taking 1 damage a second. */
+	public void igniteForSeconds(float seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
 	}
 
 	protected void die(DamageSource source) {
@@ -110,10 +116,12 @@ public class LivingEntity extends Entity {
 			setPos(getX(), 0, getZ());
 			setDeltaMovement(motion.x * 0.546, 0, motion.z * 0.546);
 		} else {
-			setDeltaMovement(motion.x * 0.91, (motion.y - 0.08) * 0.98, motion.z * 0.91);
+			setDeltaMovement(motion.x * 0.91, (motion.y - (isNoGravity() ? 0 : 0.08)) * 0.98, motion.z * 0.91);
 		}
 		if (invulnerableTime > 0)
 			invulnerableTime--;
+		if (remainingFireTicks > 0 && remainingFireTicks-- % 20 == 0)
+			hurt(new DamageSource("onFire"), 1);
 		for (MobEffectInstance effect : List.copyOf(effects.values()))
 			if (!effect.tick(this))
 				effects.remove(effect.getEffect(), effect);

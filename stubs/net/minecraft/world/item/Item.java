@@ -12,6 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
@@ -39,6 +40,18 @@ public class Item implements ItemLike {
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
 		return new InteractionResultHolder<>(InteractionResult.PASS, player.getItemInHand(hand));
+	}
+
+	/** Lets go of the stack after using it for a while (a bow shoots). */
+	public void releaseUsing(ItemStack stack, Level level, LivingEntity entity) {
+	}
+
+	/** Called each tick for each stack in a player's inventory. */
+	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
+	}
+
+	/** Called when a player crafts the stack; the stand-in has no crafting. */
+	public void onCraftedBy(ItemStack stack, Level level, Player player) {
 	}
 
 	/** Called when the stack hits a living entity. */
@@ -82,6 +95,15 @@ public class Item implements ItemLike {
 		public Properties m_41487_(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
 			return this;
+		}
+
+		public Properties stacksTo(int maxStackSize) {
+			return m_41487_(maxStackSize);
+		}
+
+		/** A damageable item; the stand-in doesn't wear items out, but they don't stack. */
+		public Properties durability(int maxDamage) {
+			return stacksTo(1);
 		}
 
 		public Properties m_41497_(Rarity rarity) {

@@ -2,12 +2,20 @@
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
+import net.minecraft.core.Holder;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
@@ -17,6 +25,7 @@ public final class ItemStack {
 	public static final ItemStack f_41583_ = EMPTY;
 	private final Item item;
 	private int count;
+	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -68,13 +77,35 @@ public final class ItemStack {
 	}
 
 	public boolean isEnchanted() {
-		return false;
+		return !enchantments.isEmpty();
 	}
 
-	/** The name line and then what the item adds, as the tooltip shows them. */
+	public void enchant(Holder<Enchantment> enchantment, int level) {
+		enchantments.put(enchantment.value(), level);
+	}
+
+	/** The item's id and count, or an empty tag for the empty stack. */
+	public Tag saveOptional(HolderLookup.Provider lookup) {
+		CompoundTag tag = new CompoundTag();
+		if (!isEmpty()) {
+			tag.putString("id", Registry.of(Registries.ITEM).getKey(item).toString());
+			tag.putInt("count", count);
+		}
+		return tag;
+	}
+
+	public static ItemStack parseOptional(HolderLookup.Provider lookup, CompoundTag tag) {
+		if (tag.isEmpty())
+			return EMPTY;
+		ResourceKey<Item> id = ResourceKey.create(Registries.ITEM, ResourceLocation.parse(tag.getString("id")));
+		return new ItemStack(lookup.lookupOrThrow(Registries.ITEM).getOrThrow(id).value(), tag.getInt("count"));
+	}
+
+	/** The name line, what the item adds, then the enchantments, as the tooltip shows them. */
 	public List<Component> getTooltipLines(Level level, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>(List.of(Component.translatable(getDescriptionId())));
 		getItem().appendHoverText(this, new Item.TooltipContext(level), lines, flag);
+		enchantments.forEach((enchantment, enchantmentLevel) -> lines.add(Component.literal(enchantment + " " + enchantmentLevel)));
 		return lines;
 	}
 

@@ -8,7 +8,10 @@ import java.util.Map;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.magic.init.MagicModBlocks;
 import net.mcreator.magic.init.MagicModItems;
+import net.mcreator.magic.init.MagicModTabs;
+import net.mcreator.magic.network.MagicModVariables;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -16,9 +19,12 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 /**
  * The mod's start: the loader constructs it with the mod event bus, on which it registers the mod's
@@ -31,7 +37,13 @@ public class MagicMod {
 
 	public MagicMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
+		MagicModBlocks.REGISTRY.register(modEventBus);
 		MagicModItems.REGISTRY.register(modEventBus);
+		MagicModTabs.REGISTRY.register(modEventBus);
+		MagicModVariables.ATTACHMENT_TYPES.register(modEventBus);
+		// MagicModVariables subscribes on the game bus, where the setup event is never posted.
+		modEventBus.addListener(FMLCommonSetupEvent.class, MagicModVariables::init);
+		modEventBus.addListener(RegisterPayloadHandlersEvent.class, this::registerNetworking);
 	}
 
 	public static final SimpleChannel PACKET_HANDLER = new SimpleChannel();
@@ -43,6 +55,12 @@ public class MagicMod {
 
 	public static <T extends CustomPacketPayload> void addNetworkMessage(CustomPacketPayload.Type<T> id, StreamCodec<? extends FriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
 		MESSAGES.put(id, new NetworkMessage<>(reader, handler));
+	}
+
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	private void registerNetworking(final RegisterPayloadHandlersEvent event) {
+		final PayloadRegistrar registrar = event.registrar(MODID);
+		MESSAGES.forEach((id, networkMessage) -> registrar.playBidirectional(id, ((NetworkMessage) networkMessage).reader(), ((NetworkMessage) networkMessage).handler()));
 	}
 
 	private static final List<Map.Entry<Runnable, Integer>> workQueue = new ArrayList<>();

@@ -15,6 +15,7 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 public class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	private ItemStack useItem = ItemStack.EMPTY;
 
 	public Player(Level level) {
 		super(EntityType.PLAYER, level);
@@ -34,6 +35,25 @@ public class Player extends LivingEntity {
 
 	public ItemStack getItemInHand(InteractionHand hand) {
 		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void startUsingItem(InteractionHand hand) {
+		useItem = getItemInHand(hand);
+	}
+
+	public boolean isUsingItem() {
+		return !useItem.isEmpty();
+	}
+
+	/** Lets go of the item being used, which then acts (a bow shoots). */
+	public void releaseUsingItem() {
+		ItemStack stack = useItem;
+		useItem = ItemStack.EMPTY;
+		stack.getItem().releaseUsing(stack, level, this);
+	}
+
+	/** Shows a message in the chat or above the hotbar; nothing is drawn. */
+	public void displayClientMessage(net.minecraft.network.chat.Component message, boolean actionBar) {
 	}
 
 	@Override
@@ -62,6 +82,8 @@ public class Player extends LivingEntity {
 	public void tick() {
 		super.tick();
 		cooldowns.tick();
+		for (int i = 0; i < inventory.items.size(); i++)
+			inventory.items.get(i).getItem().inventoryTick(inventory.items.get(i), level, this, i, i == inventory.selected);
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}
 }

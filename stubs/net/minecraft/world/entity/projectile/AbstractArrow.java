@@ -45,6 +45,10 @@ public abstract class AbstractArrow extends Entity {
 		this.baseDamage = baseDamage;
 	}
 
+	/** Crits only add a trail and a random bonus to a full draw, which the stand-in's bow leaves out. */
+	public void setCritArrow(boolean critArrow) {
+	}
+
 	/** Sets off along (x, y, z) at that speed, spread by the inaccuracy. */
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 spread = new Vec3(level.random.nextGaussian(), level.random.nextGaussian(), level.random.nextGaussian()).scale(0.0075 * inaccuracy);
@@ -64,7 +68,7 @@ public abstract class AbstractArrow extends Entity {
 		super.tick();
 		if (hit.isPresent()) {
 			NeoForge.EVENT_BUS.post(new ProjectileImpactEvent(this, hit.get()));
-			if (isAlive() && hit.get() instanceof EntityHitResult entityHit) {
+			if (hit.get() instanceof EntityHitResult entityHit) {
 				onHitEntity(entityHit);
 			} else if (isAlive()) {
 				setPos(hit.get().getLocation().x, hit.get().getLocation().y, hit.get().getLocation().z);

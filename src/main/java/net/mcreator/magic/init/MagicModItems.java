@@ -1,6 +1,11 @@
 package net.mcreator.magic.init;
 
+import net.mcreator.magic.item.EchoBladeItem;
+import net.mcreator.magic.item.EchoBowItem;
+import net.mcreator.magic.item.EchoMaceItem;
+import net.mcreator.magic.item.EchoTridentItem;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -37,8 +42,9 @@ public class MagicModItems {
 	public static final DeferredHolder<Item, Item> WATERCAPSULEITEM = REGISTRY.register("watercapsuleitem", () -> new Item(new Item.Properties()));
 	public static final DeferredHolder<Item, Item> WATERCAPSULE_HELMET = REGISTRY.register("watercapsule_helmet", () -> new Item(new Item.Properties()));
 
-	public static final DeferredHolder<Item, Item> ECHO_BLADE = REGISTRY.register("echo_blade", () -> new Item(new Item.Properties()));
-	public static final DeferredHolder<Item, Item> ECHO_BOW = REGISTRY.register("echo_bow", () -> new Item(new Item.Properties()));
-	public static final DeferredHolder<Item, Item> ECHO_MACE = REGISTRY.register("echo_mace", () -> new Item(new Item.Properties()));
-	public static final DeferredHolder<Item, Item> ECHO_TRIDENT = REGISTRY.register("echo_trident", () -> new Item(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> ECHO_BLADE = REGISTRY.register("echo_blade", EchoBladeItem::new);
+	public static final DeferredHolder<Item, Item> ECHO_BOW = REGISTRY.register("echo_bow", EchoBowItem::new);
+	public static final DeferredHolder<Item, Item> ECHO_MACE = REGISTRY.register("echo_mace", EchoMaceItem::new);
+	public static final DeferredHolder<Item, Item> ECHO_TRIDENT = REGISTRY.register("echo_trident", EchoTridentItem::new);
+	public static final DeferredHolder<Item, Item> ECHO_BLOCK = REGISTRY.register("echo_block", () -> new BlockItem(MagicModBlocks.ECHO_BLOCK.get(), new Item.Properties()));
 }

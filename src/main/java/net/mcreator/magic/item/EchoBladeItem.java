@@ -1,0 +1,22 @@
+package net.mcreator.magic.item;
+
+import net.mcreator.magic.procedures.EchoBladeCastProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class EchoBladeItem extends Item {
+	public EchoBladeItem() {
+		super(new Item.Properties().stacksTo(1).rarity(Rarity.EPIC));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		// The result is the procedure's, so a use during the cooldown fails.
+		return new InteractionResultHolder<>(EchoBladeCastProcedure.execute(entity), entity.getItemInHand(hand));
+	}
+}
