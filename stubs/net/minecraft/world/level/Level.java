@@ -59,7 +59,7 @@ public abstract class Level implements LevelAccessor {
 	/** Where the ray first meets the ground (y = 0), or a miss at its end. */
 	public BlockHitResult clip(ClipContext context) {
 		Vec3 from = context.getFrom(), to = context.getTo();
-		if (to.y >= 0)
+		if (to.y > 0)
 			return new BlockHitResult(to, true);
 		return new BlockHitResult(from.add(to.subtract(from).scale(from.y / (from.y - to.y))), false);
 	}

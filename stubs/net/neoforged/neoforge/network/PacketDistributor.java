@@ -8,7 +8,6 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
@@ -18,26 +17,23 @@ public class PacketDistributor {
 		if (delivery == null)
 			throw new IllegalArgumentException("Unregistered payload " + payload.type().id());
 		if (player.connection.isConnected())
-			delivery.accept(payload, new IPayloadContext() {
-				@Override
-				public PacketFlow flow() {
-					return PacketFlow.CLIENTBOUND;
-				}
+			delivery.accept(payload, new ClientContext(player));
+	}
 
-				@Override
-				public Player player() {
-					return player;
-				}
+	private record ClientContext(ServerPlayer player) implements IPayloadContext {
+		@Override
+		public PacketFlow flow() {
+			return PacketFlow.CLIENTBOUND;
+		}
 
-				@Override
-				public Connection connection() {
-					return player.connection;
-				}
+		@Override
+		public Connection connection() {
+			return player.connection;
+		}
 
-				@Override
-				public CompletableFuture<Void> enqueueWork(Runnable work) {
-					return CompletableFuture.runAsync(work, Runnable::run);
-				}
-			});
+		@Override
+		public CompletableFuture<Void> enqueueWork(Runnable work) {
+			return CompletableFuture.runAsync(work, Runnable::run);
+		}
 	}
 }

@@ -11,8 +11,8 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
@@ -64,7 +64,7 @@ public abstract class AbstractArrow extends Entity {
 				.flatMap(e -> e.getBoundingBox().inflate(0.3).clip(from, to).map(at -> (HitResult) new EntityHitResult(e, at)).stream())
 				.min(Comparator.comparingDouble(h -> h.getLocation().distanceTo(from)));
 		if (hit.isEmpty() && to.y <= 0)
-			hit = Optional.of(new BlockHitResult(from.add(to.subtract(from).scale(from.y / (from.y - to.y))), false));
+			hit = Optional.of(level.clip(new ClipContext(from, to, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this)));
 		super.tick();
 		if (hit.isPresent()) {
 			NeoForge.EVENT_BUS.post(new ProjectileImpactEvent(this, hit.get()));
