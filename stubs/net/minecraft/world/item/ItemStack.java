@@ -64,8 +64,13 @@ public final class ItemStack {
 		count -= amount;
 	}
 
+	/** A new stack of the same item, count and enchantments. */
 	public ItemStack copy() {
-		return isEmpty() ? EMPTY : new ItemStack(item, count);
+		if (isEmpty())
+			return EMPTY;
+		ItemStack copy = new ItemStack(item, count);
+		copy.enchantments.putAll(enchantments);
+		return copy;
 	}
 
 	public ItemStack m_41777_() {
