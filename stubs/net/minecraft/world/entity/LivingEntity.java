@@ -63,8 +63,9 @@ public class LivingEntity extends Entity {
 	}
 
 	/** Takes damage unless still recovering from the last hit; dies at no health. */
+	/** Takes damage unless invulnerable or still recovering from the last hit; dies at no health. */
 	public boolean hurt(DamageSource source, float amount) {
-		if (isDeadOrDying() || invulnerableTime > 0)
+		if (isDeadOrDying() || invulnerableTime > 0 || isInvulnerable())
 			return false;
 		invulnerableTime = 10;
 		setHealth(health - amount);
@@ -131,7 +132,7 @@ public class LivingEntity extends Entity {
 			setPos(getX(), 0, getZ());
 			setDeltaMovement(motion.x * 0.546, 0, motion.z * 0.546);
 		} else {
-			setDeltaMovement(motion.x * 0.91, (motion.y - 0.08) * 0.98, motion.z * 0.91);
+			setDeltaMovement(motion.x * 0.91, (motion.y - (isNoGravity() ? 0 : 0.08)) * 0.98, motion.z * 0.91);
 		}
 		if (invulnerableTime > 0)
 			invulnerableTime--;

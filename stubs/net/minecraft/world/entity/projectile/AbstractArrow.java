@@ -11,8 +11,8 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
@@ -45,6 +45,10 @@ public abstract class AbstractArrow extends Entity {
 		this.baseDamage = baseDamage;
 	}
 
+	/** Crits only add a trail and a random bonus to a full draw, which the stand-in's bow leaves out. */
+	public void setCritArrow(boolean critArrow) {
+	}
+
 	/** Sets off along (x, y, z) at that speed, spread by the inaccuracy. */
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 spread = new Vec3(level.random.nextGaussian(), level.random.nextGaussian(), level.random.nextGaussian()).scale(0.0075 * inaccuracy);
@@ -60,11 +64,11 @@ public abstract class AbstractArrow extends Entity {
 				.flatMap(e -> e.getBoundingBox().inflate(0.3).clip(from, to).map(at -> (HitResult) new EntityHitResult(e, at)).stream())
 				.min(Comparator.comparingDouble(h -> h.getLocation().distanceTo(from)));
 		if (hit.isEmpty() && to.y <= 0)
-			hit = Optional.of(new BlockHitResult(from.add(to.subtract(from).scale(from.y / (from.y - to.y))), false));
+			hit = Optional.of(level.clip(new ClipContext(from, to, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this)));
 		super.tick();
 		if (hit.isPresent()) {
 			NeoForge.EVENT_BUS.post(new ProjectileImpactEvent(this, hit.get()));
-			if (isAlive() && hit.get() instanceof EntityHitResult entityHit) {
+			if (hit.get() instanceof EntityHitResult entityHit) {
 				onHitEntity(entityHit);
 			} else if (isAlive()) {
 				setPos(hit.get().getLocation().x, hit.get().getLocation().y, hit.get().getLocation().z);
