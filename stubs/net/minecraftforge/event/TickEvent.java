@@ -2,6 +2,8 @@
 // of each tick.
 package net.minecraftforge.event;
 
+import net.minecraft.entity.player.PlayerEntity;
+
 public class TickEvent {
 	public final Phase phase;
 
@@ -16,6 +18,16 @@ public class TickEvent {
 	public static class ClientTickEvent extends TickEvent {
 		public ClientTickEvent(Phase phase) {
 			super(phase);
+		}
+	}
+
+	/** Posted around each tick of a (1.16) player. */
+	public static class PlayerTickEvent extends TickEvent {
+		public final PlayerEntity player;
+
+		public PlayerTickEvent(Phase phase, PlayerEntity player) {
+			super(phase);
+			this.player = player;
 		}
 	}
 }

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -17,11 +18,14 @@ import net.neoforged.neoforge.common.NeoForge;
 
 public class ModLoader {
 	public static final IEventBus MOD_BUS = new IEventBus();
+	/** The loaded mod's classes, as the loader scanned them, and the mod's id. */
+	public static final List<Class<?>> CLASSES = new ArrayList<>();
+	public static String activeNamespace;
 
 	public static Object load(Class<?> modClass) throws ReflectiveOperationException, IOException, URISyntaxException {
 		String modId = modClass.getAnnotation(Mod.class).value();
 		Language.load(modId);
-		Object mod = modClass.getConstructor(IEventBus.class).newInstance(MOD_BUS);
+		activeNamespace = modId;
 		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
 		Path dir = root.resolve(modClass.getPackageName().replace('.', '/'));
 		List<Path> classFiles;
@@ -30,7 +34,10 @@ public class ModLoader {
 		}
 		for (Path file : classFiles) {
 			String name = root.relativize(file).toString().replace(".class", "").replace('/', '.');
-			Class<?> type = Class.forName(name, false, modClass.getClassLoader());
+			CLASSES.add(Class.forName(name, false, modClass.getClassLoader()));
+		}
+		Object mod = modClass.getConstructor(IEventBus.class).newInstance(MOD_BUS);
+		for (Class<?> type : CLASSES) {
 			Mod.EventBusSubscriber forge = type.getAnnotation(Mod.EventBusSubscriber.class);
 			EventBusSubscriber neo = type.getAnnotation(EventBusSubscriber.class);
 			if (forge != null)

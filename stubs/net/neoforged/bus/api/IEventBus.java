@@ -5,9 +5,13 @@ package net.neoforged.bus.api;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.GenericEvent;
 
 public class IEventBus {
 	private record Listener(Class<?> type, Consumer<Object> action) {
@@ -26,7 +30,12 @@ public class IEventBus {
 				continue;
 			method.setAccessible(true);
 			Object receiver = isClass ? null : target;
+			Type generic = method.getGenericParameterTypes()[0] instanceof ParameterizedType p ? p.getActualTypeArguments()[0] : null;
+			Type genericType = generic instanceof ParameterizedType g ? g.getRawType() : generic;
 			listeners.add(new Listener(method.getParameterTypes()[0], event -> {
+				// A Forge generic event goes only to the handlers of its type, as Register<Item> does
+				if (event instanceof GenericEvent<?> g && genericType instanceof Class<?> && g.getGenericType() != genericType)
+					return;
 				try {
 					method.invoke(receiver, event);
 				} catch (InvocationTargetException e) {

@@ -32,6 +32,7 @@ public class MagicMod {
 	public MagicMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
 		MagicModItems.REGISTRY.register(modEventBus);
+		new MagicModElements();
 	}
 
 	public static final SimpleChannel PACKET_HANDLER = new SimpleChannel();
