@@ -1,4 +1,4 @@
-// Plain stand-in for the game (1.16): the network buffer, the same as the newer versions' one.
+// Plain stand-in for the game (1.16): the network buffer; 1.16's name for FriendlyByteBuf.
 package net.minecraft.network;
 
 import net.minecraft.nbt.CompoundNBT;

@@ -16,9 +16,12 @@ public class ObjectHolderRegistry {
 		for (Class<?> type : ModLoader.CLASSES)
 			for (Field field : type.getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
-				if (holder != null)
-					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
-							ForgeRegistry.of(field.getType()).getValue(new ResourceLocation(holder.value())));
+				if (holder == null)
+					continue;
+				// The class first sets its own fields, so that it can't overwrite the entry later
+				Class.forName(type.getName(), true, type.getClassLoader());
+				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
+						ForgeRegistry.of(field.getType()).getValue(new ResourceLocation(holder.value())));
 			}
 	}
 }

@@ -102,13 +102,7 @@ public class Main {
 		String arg = words.length > 1 ? words[1] : "";
 		try {
 			switch (line.startsWith("/") ? "/" : words[0]) {
-				case "/" -> {
-					try {
-						minecraft.server.dispatcher.execute(line.substring(1), new CommandSource(player16, 4));
-					} catch (CommandSyntaxException e) {
-						out.append("error: ").append(e.getMessage()).append('\n');
-					}
-				}
+				case "/" -> minecraft.server.dispatcher.execute(line.substring(1), new CommandSource(player16, 4));
 				case "tick" -> {
 					int ticks = arg.isEmpty() ? 1 : Integer.parseInt(arg);
 					for (int i = 0; i < ticks; i++)
@@ -230,7 +224,7 @@ public class Main {
 				}
 				default -> out.append("unknown action: ").append(words[0]).append('\n');
 			}
-		} catch (RuntimeException e) {
+		} catch (RuntimeException | CommandSyntaxException e) {
 			out.append("error: ").append(e.getMessage()).append('\n');
 		}
 		return out.toString();

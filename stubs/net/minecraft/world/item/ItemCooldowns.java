@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class ItemCooldowns {
-	private final Map<Item, Integer> cooldowns = new LinkedHashMap<>();
+	protected final Map<Object, Integer> cooldowns = new LinkedHashMap<>();
 
 	public void addCooldown(Item item, int ticks) {
 		cooldowns.put(item, ticks);

@@ -20,8 +20,8 @@ import net.minecraftforge.fml.network.NetworkEvent;
 import net.neoforged.fml.ModLoader;
 
 /**
- * The mod's 1.16 elements: the classes tagged with ModElement.Tag, made in their sort order, and the
- * items they add, registered when the item registry is filled.
+ * The 1.16 elements (classes tagged ModElement.Tag), made in sort order; their items are registered
+ * with the item registry.
  */
 public class MagicModElements {
 	public final List<ModElement> elements = new ArrayList<>();

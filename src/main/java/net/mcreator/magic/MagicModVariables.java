@@ -24,8 +24,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
 
 /**
- * The 1.16 player variables: a capability attached to each player, kept across respawns and sent to
- * the client when changed.
+ * The 1.16 player variables: a capability of each player, kept on respawn and synced to the client.
  */
 public class MagicModVariables {
 	public MagicModVariables(MagicModElements elements) {

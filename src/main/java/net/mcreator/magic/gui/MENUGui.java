@@ -28,13 +28,22 @@ public class MENUGui extends MagicModElements.ModElement {
 	public MENUGui(MagicModElements instance) {
 		super(instance, 1);
 		containerType = new ContainerType<>((id, inv, extraData) -> new GuiContainerMod(containerType, id, inv, extraData));
-		FMLJavaModLoadingContext.get().getModEventBus().register(new ContainerRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ContainerRegisterHandler(containerType, "menu"));
 	}
 
-	private static class ContainerRegisterHandler {
+	// Registers a container type under that name; TpppGui registers its own with it too
+	static class ContainerRegisterHandler {
+		private final ContainerType<?> type;
+		private final String name;
+
+		ContainerRegisterHandler(ContainerType<?> type, String name) {
+			this.type = type;
+			this.name = name;
+		}
+
 		@SubscribeEvent
 		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-			event.getRegistry().register(containerType.setRegistryName("menu"));
+			event.getRegistry().register(type.setRegistryName(name));
 		}
 	}
 

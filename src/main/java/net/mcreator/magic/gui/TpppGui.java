@@ -12,14 +12,11 @@ import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * The Tppp (teleport) container, registered as "tppp" and shown by TpppGuiWindow; its TELEPORT button
- * reaches the server as a ButtonPressedMessage.
+ * The Tppp (teleport) container, shown by TpppGuiWindow; TELEPORT reaches the server as a ButtonPressedMessage.
  */
 @MagicModElements.ModElement.Tag
 public class TpppGui extends MagicModElements.ModElement {
@@ -30,14 +27,7 @@ public class TpppGui extends MagicModElements.ModElement {
 		super(instance, 2);
 		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
 		containerType = new ContainerType<>(GuiContainerMod::new);
-		FMLJavaModLoadingContext.get().getModEventBus().register(new ContainerRegisterHandler());
-	}
-
-	private static class ContainerRegisterHandler {
-		@SubscribeEvent
-		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-			event.getRegistry().register(containerType.setRegistryName("tppp"));
-		}
+		FMLJavaModLoadingContext.get().getModEventBus().register(new MENUGui.ContainerRegisterHandler(containerType, "tppp"));
 	}
 
 	@OnlyIn(Dist.CLIENT)

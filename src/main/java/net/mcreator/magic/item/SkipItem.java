@@ -22,16 +22,12 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The Skip ranged item: drawn like a bow, it shoots on release when SkipMENProcedure allows, and each
- * shot runs SkipEEProcedure.
+ * The Skip ranged item: drawn like a bow, it shoots on release if SkipMENProcedure allows; a shot runs SkipEEProcedure.
  */
 @MagicModElements.ModElement.Tag
 public class SkipItem extends MagicModElements.ModElement {
-	@ObjectHolder("magic:skip")
-	public static final Item block = null;
 	public static final EntityType<ArrowCustomEntity> arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.func_206830_a("entitybulletskip");
 
