@@ -53,6 +53,7 @@ public class MagicMod {
 		// MagicModVariables subscribes on the game bus, where the setup event is never posted.
 		modEventBus.addListener(FMLCommonSetupEvent.class, MagicModVariables::init);
 		modEventBus.addListener(RegisterPayloadHandlersEvent.class, this::registerNetworking);
+		new MagicModElements();
 	}
 
 	public static final SimpleChannel PACKET_HANDLER = new SimpleChannel();

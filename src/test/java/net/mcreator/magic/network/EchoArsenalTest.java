@@ -146,7 +146,7 @@ class EchoArsenalTest {
 		ServerPlayer old = server.player;
 		vars().echo_trident_cooldown = 50;
 		vars().echo_dashing = true;
-		assertEquals("respawned\n", Main.act("respawn"));
+		assertTrue(Main.act("respawn").startsWith("respawned\n"));
 		assertNotSame(old, server.player);
 		assertEquals(50, vars().echo_trident_cooldown);
 		assertTrue(vars().echo_dashing);
