@@ -62,7 +62,6 @@ public class LivingEntity extends Entity {
 		setAirSupply(airSupply);
 	}
 
-	/** Takes damage unless still recovering from the last hit; dies at no health. */
 	/** Takes damage unless invulnerable or still recovering from the last hit; dies at no health. */
 	public boolean hurt(DamageSource source, float amount) {
 		if (isDeadOrDying() || invulnerableTime > 0 || isInvulnerable())

@@ -72,13 +72,15 @@ public class EchoBladeTickProcedure {
                     e -> e != entity && e.isAlive() && !e.isAlliedTo(entity));
 
                 for (LivingEntity target : entities) {
+                    boolean hurt;
                     if (entity instanceof Player p) {
-                        target.hurt(level.damageSources().playerAttack(p), 6.0f);
+                        hurt = target.hurt(level.damageSources().playerAttack(p), 6.0f);
                     } else {
-                        target.hurt(level.damageSources().mobAttack(entity instanceof LivingEntity le ? le : null), 6.0f);
+                        hurt = target.hurt(level.damageSources().mobAttack(entity instanceof LivingEntity le ? le : null), 6.0f);
                     }
-                    // Slight knockup
-                    target.setDeltaMovement(target.getDeltaMovement().add(0, 0.2, 0));
+                    // Slight knockup, only from a hit that lands
+                    if (hurt)
+                        target.setDeltaMovement(target.getDeltaMovement().add(0, 0.2, 0));
                 }
 
                 // Slide trail particles

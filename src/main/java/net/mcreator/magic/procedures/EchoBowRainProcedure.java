@@ -1,6 +1,7 @@
 package net.mcreator.magic.procedures;
 
 import net.mcreator.magic.MagicMod;
+import net.mcreator.magic.init.MagicModItems;
 import net.mcreator.magic.network.MagicModVariables;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
@@ -212,7 +213,7 @@ public class EchoBowRainProcedure {
                 vars.markSyncDirty();
                 
                 // Vanilla cooldown animation
-                player.getCooldowns().addCooldown(player.getMainHandItem().getItem(), 80);
+                player.getCooldowns().addCooldown(MagicModItems.ECHO_BOW.get(), 80);
                 player.displayClientMessage(Component.literal("§9Echo Bow: 4.0s"), true);
             }
         }

@@ -94,6 +94,7 @@ class EchoArsenalTest {
 		assertEquals("use: SUCCESS\n", Main.act("use"));
 		Main.act("tick 3");
 		assertEquals(14, zombie.getHealth());
+		assertTrue(zombie.getY() < 0.5, "one knockup for the one hit that landed");
 		assertEquals(4.5, server.player.getZ(), 1e-9);
 		assertTrue(vars().echo_dashing);
 		assertEquals(1, count(ArmorStand.class, null));
