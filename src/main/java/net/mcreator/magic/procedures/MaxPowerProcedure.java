@@ -19,10 +19,10 @@ public class MaxPowerProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double MAX = (double) 100;
+		double MAX = 100;
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> capability.POWER = MAX);
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-				capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+				capability -> capability.syncPlayerVariables(entity));
 	}
 }

@@ -47,10 +47,10 @@ public class OMACTIVEProcedure {
 			entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> capability.MANA = _setval);
 			entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-					capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+					capability -> capability.syncPlayerVariables(entity));
 			// MANA is deducted even for a non-living entity, which then gets no effect.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(OMEFFECTPotionEffect.potion, (int) 200, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(OMEFFECTPotionEffect.potion, 200, 1));
 		}
 	}
 }

@@ -30,7 +30,7 @@ public class OMEFFECTFALSEProcedure {
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> capability.OM = OM);
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-				capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+				capability -> capability.syncPlayerVariables(entity));
 		// Return the entity to the position stored when the effect started
 		{
 			Entity _ent = entity;

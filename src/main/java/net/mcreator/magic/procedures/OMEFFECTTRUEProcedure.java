@@ -24,23 +24,23 @@ public class OMEFFECTTRUEProcedure {
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> capability.OM = OM);
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-				capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+				capability -> capability.syncPlayerVariables(entity));
 		// Remember the current position so it can be restored when the effect ends
 		double _setval = (entity.func_226277_ct_());
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> capability.OMposX = _setval);
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-				capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+				capability -> capability.syncPlayerVariables(entity));
 		double _setval1 = (entity.func_226278_cu_());
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> capability.OMposY = _setval1);
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-				capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+				capability -> capability.syncPlayerVariables(entity));
 		double _setval2 = (entity.func_226281_cx_());
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> capability.OMposZ = _setval2);
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-				capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+				capability -> capability.syncPlayerVariables(entity));
 		// Non-player entities still get the flag and position stored but keep their mode.
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71033_a(GameType.SPECTATOR);

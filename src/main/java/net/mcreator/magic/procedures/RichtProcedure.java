@@ -50,7 +50,7 @@ public class RichtProcedure {
 				entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> capability.MANA = _setval);
 				entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-						capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+						capability -> capability.syncPlayerVariables(entity));
 				double _setval1 = ((new Object() {
 					public double getValue() {
 						return entity
@@ -61,7 +61,7 @@ public class RichtProcedure {
 				entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> capability.FOCUS = _setval1);
 				entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-						capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+						capability -> capability.syncPlayerVariables(entity));
 				// Advancements exist only server side, so other entities still pay and gain FOCUS
 				// without the award.
 				if (entity instanceof ServerPlayerEntity) {
@@ -76,18 +76,18 @@ public class RichtProcedure {
 					}
 				}
 				// TrueFocus is consumed after one use, so each conversion needs it set again.
-				boolean _setval2 = (boolean) (false);
+				boolean _setval2 = false;
 				entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> capability.TrueFocus = _setval2);
 				entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-						capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+						capability -> capability.syncPlayerVariables(entity));
 			}
 		} else {
-			boolean _setval = (boolean) (false);
+			boolean _setval = false;
 			entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> capability.TrueFocus = _setval);
 			entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-					capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+					capability -> capability.syncPlayerVariables(entity));
 		}
 	}
 }

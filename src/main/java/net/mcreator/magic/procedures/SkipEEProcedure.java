@@ -28,7 +28,7 @@ public class SkipEEProcedure {
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> capability.MANA = _setval);
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-				capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+				capability -> capability.syncPlayerVariables(entity));
 		double _setval1 = ((new Object() {
 			public double getValue() {
 				return entity
@@ -39,7 +39,7 @@ public class SkipEEProcedure {
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> capability.EXP = _setval1);
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-				capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+				capability -> capability.syncPlayerVariables(entity));
 		// Every 100 experience points raise the power by one and reset the experience
 		if ((new Object() {
 			public double getValue() {
@@ -58,14 +58,14 @@ public class SkipEEProcedure {
 			entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> capability.POWER = _setval2);
 			entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-					capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+					capability -> capability.syncPlayerVariables(entity));
 			// Resetting to 0 rather than subtracting 100 drops nothing here, since EXP is exactly
 			// 100 at this point.
-			double _setval3 = (double) 0;
+			double _setval3 = 0;
 			entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> capability.EXP = _setval3);
 			entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-					capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+					capability -> capability.syncPlayerVariables(entity));
 		}
 	}
 }

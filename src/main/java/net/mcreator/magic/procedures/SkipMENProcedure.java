@@ -52,7 +52,7 @@ public class SkipMENProcedure {
 					entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> capability.MANA = _setval);
 					entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
-							capability -> ((MagicModVariables.PlayerVariables) capability).syncPlayerVariables(entity));
+							capability -> capability.syncPlayerVariables(entity));
 					return true;
 				}
 			}

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Each time the held tarot wheel is used, it rolls for a set of effects independently and is then
@@ -104,7 +103,7 @@ public class TarotwheelhabilityProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				// The stack is shrunk to count 0 so it counts as empty; the main hand ends up
 				// cleared whatever was rolled.
-				ItemStack _setstack = new ItemStack((ItemLike) MagicModItems.TAROT_WHEEL.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(MagicModItems.TAROT_WHEEL.get()).m_41777_();
 				_setstack.m_41764_(0);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				// Marking the inventory changed makes the emptied hand get synced.

@@ -45,7 +45,7 @@ public class MANAOverlay {
 			// Prints the raw double value of MANA at centre offset (+99, +104), e.g. a 427x240
 			// window gives (312, 224). If the capability is absent, a fresh PlayerVariables
 			// default is shown.
-			Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "" + ((MagicModVariables.PlayerVariables) (entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagicModVariables.PlayerVariables()))).MANA + "",
+			Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "" + (entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagicModVariables.PlayerVariables())).MANA + "",
 					posX + 99, posY + 104, -12829636);
 		}
 	}
