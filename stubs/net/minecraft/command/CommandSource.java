@@ -2,7 +2,6 @@
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
 public record CommandSource(Entity func_197022_f, int permissionLevel) {
@@ -12,9 +11,5 @@ public record CommandSource(Entity func_197022_f, int permissionLevel) {
 
 	public ServerWorld func_197023_e() {
 		return (ServerWorld) func_197022_f.field_70170_p;
-	}
-
-	public Vector3d func_197036_d() {
-		return new Vector3d(func_197022_f.func_226277_ct_(), func_197022_f.func_226278_cu_(), func_197022_f.func_226281_cx_());
 	}
 }

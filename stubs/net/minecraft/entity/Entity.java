@@ -61,10 +61,6 @@ public class Entity {
 		return new Vector3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
-	public Direction func_174811_aO() {
-		return Direction.values()[Math.floorMod(Math.round(field_70177_z / 90), 4)];
-	}
-
 	public void tick() {
 	}
 }

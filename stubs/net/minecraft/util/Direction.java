@@ -1,4 +1,4 @@
-// Plain stand-in for the game (1.16): the horizontal directions, in the order of their index (yaw 0 faces south).
+// Plain stand-in for the game (1.16): a side of a block, which the capability lookups name.
 package net.minecraft.util;
 
 public enum Direction {

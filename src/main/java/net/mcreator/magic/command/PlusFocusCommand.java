@@ -8,7 +8,6 @@ import java.util.Map;
 import net.mcreator.magic.procedures.MaxFocusProcedure;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
-import net.minecraft.util.Direction;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -27,15 +26,10 @@ public class PlusFocusCommand {
 		// check keeps it to sources with permission level 2 or higher.
 		event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("Maxfocus").requires(s -> s.func_197034_c(2)).executes(arguments -> {
 			ServerWorld world = arguments.getSource().func_197023_e();
-			double x = arguments.getSource().func_197036_d().func_82615_a();
-			double y = arguments.getSource().func_197036_d().func_82617_b();
-			double z = arguments.getSource().func_197036_d().func_82616_c();
 			Entity entity = arguments.getSource().func_197022_f();
 			// Commands run without an entity (e.g. from the console) act through a fake player
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			// Direction and the x, y, z values are read but only the entity reaches the procedure.
-			Direction direction = entity.func_174811_aO();
 			{
 				// The procedure looks its inputs up by key, so "entity" must match the name
 				// MaxFocusProcedure expects.

@@ -8,7 +8,6 @@ import java.util.Map;
 import net.mcreator.magic.procedures.MaxPowerProcedure;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
-import net.minecraft.util.Direction;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -28,16 +27,10 @@ public class PlusPowerCommand {
 						.requires(s -> s.func_197034_c(2))
 						.executes(arguments -> {
 							ServerWorld world = arguments.getSource().func_197023_e();
-							double x = arguments.getSource().func_197036_d().func_82615_a();
-							double y = arguments.getSource().func_197036_d().func_82617_b();
-							double z = arguments.getSource().func_197036_d().func_82616_c();
 							Entity entity = arguments.getSource().func_197022_f();
 							// Commands run without an entity (e.g. from the console) act through a fake player
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							// Direction and the position are computed but not passed on; only the
-							// entity goes to the procedure.
-							Direction direction = entity.func_174811_aO();
 							{
 								// The "entity" key must match what MaxPowerProcedure reads from
 								// the map, or the procedure gets nothing.

@@ -167,7 +167,6 @@ public class EchoBowRainProcedure {
                     
                     // Set damage
                     if (shooter instanceof LivingEntity) {
-                        LivingEntity shooterEntity = (LivingEntity) shooter;
                         arrow.setBaseDamage(6.5);
                     }
                     
@@ -183,12 +182,11 @@ public class EchoBowRainProcedure {
                         6, 0.2, 0.1, 0.2, 0.02);
                     
                     // Clean up after 4 seconds
-                    Arrow arrowForCleanup = arrow;
                     // Discards any arrow still present after 80 ticks, such as one stuck in a
                     // block.
                     MagicMod.queueServerWork(80, () -> {
-                        if (arrowForCleanup != null && arrowForCleanup.isAlive()) {
-                            arrowForCleanup.discard();
+                        if (arrow != null && arrow.isAlive()) {
+                            arrow.discard();
                         }
                     });
                 }

@@ -26,9 +26,8 @@ public class FlyPlayerProcedure {
 				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == FlyItem.block)) {
 			if ((entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagicModVariables.PlayerVariables())).Plus) {
 				{
-					boolean _setval = (false);
 					entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Plus = _setval;
+						capability.Plus = false;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -40,9 +39,8 @@ public class FlyPlayerProcedure {
 				}
 			} else {
 				{
-					boolean _setval = (true);
 					entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Plus = _setval;
+						capability.Plus = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}

@@ -41,9 +41,8 @@ public class FlydetProcedure {
 						((PlayerEntity) entity).func_71016_p();
 					}
 					{
-						double _setval = (0);
 						entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MANA = _setval;
+							capability.MANA = 0;
 							capability.syncPlayerVariables(entity);
 						});
 					}

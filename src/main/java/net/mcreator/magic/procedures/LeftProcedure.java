@@ -18,10 +18,9 @@ public class LeftProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			boolean _setval = (true);
 			// Without the capability nothing happens and no warning is logged.
 			entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.TrueFocus = _setval;
+				capability.TrueFocus = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}

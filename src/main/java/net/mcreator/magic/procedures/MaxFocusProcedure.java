@@ -18,10 +18,9 @@ public class MaxFocusProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = 100;
 			// Without the capability the call does nothing.
 			entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.FOCUS = _setval;
+				capability.FOCUS = 100;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -19,9 +19,8 @@ public class MaxPowerProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double MAX = 100;
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> capability.POWER = MAX);
+				.ifPresent(capability -> capability.POWER = 100);
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 				capability -> capability.syncPlayerVariables(entity));
 	}

@@ -25,17 +25,15 @@ public class OMEFFECTFALSEProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean OM = false;
 		// The flag is cleared and synced before the teleport so the client sees OM off first.
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> capability.OM = OM);
+				.ifPresent(capability -> capability.OM = false);
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 				capability -> capability.syncPlayerVariables(entity));
 		// Return the entity to the position stored when the effect started
 		{
-			Entity _ent = entity;
 			// Without the capability the fallback defaults become the target coordinates.
-			_ent.func_70634_a((new Object() {
+			entity.func_70634_a((new Object() {
 				public double getValue() {
 					return entity
 							.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MagicModVariables.PlayerVariables())
@@ -57,8 +55,8 @@ public class OMEFFECTFALSEProcedure {
 			// A server player is also moved through its network connection so the client position
 			// matches; yaw and pitch are kept unchanged and the empty set makes the coordinates
 			// absolute.
-			if (_ent instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((new Object() {
+			if (entity instanceof ServerPlayerEntity) {
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a((new Object() {
 					public double getValue() {
 						return entity
 								.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -76,7 +74,7 @@ public class OMEFFECTFALSEProcedure {
 								.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MagicModVariables.PlayerVariables()).OMposZ;
 					}
-				}.getValue()), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+				}.getValue()), entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 			}
 		}
 		// Any player is forced into survival here, whatever game mode they had before OMEFFECTTRUE

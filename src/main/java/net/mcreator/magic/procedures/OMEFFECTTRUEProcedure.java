@@ -20,9 +20,8 @@ public class OMEFFECTTRUEProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean OM = true;
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> capability.OM = OM);
+				.ifPresent(capability -> capability.OM = true);
 		entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 				capability -> capability.syncPlayerVariables(entity));
 		// Remember the current position so it can be restored when the effect ends

@@ -76,16 +76,14 @@ public class RichtProcedure {
 					}
 				}
 				// TrueFocus is consumed after one use, so each conversion needs it set again.
-				boolean _setval2 = false;
 				entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> capability.TrueFocus = _setval2);
+						.ifPresent(capability -> capability.TrueFocus = false);
 				entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 						capability -> capability.syncPlayerVariables(entity));
 			}
 		} else {
-			boolean _setval = false;
 			entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> capability.TrueFocus = _setval);
+					.ifPresent(capability -> capability.TrueFocus = false);
 			entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 					capability -> capability.syncPlayerVariables(entity));
 		}

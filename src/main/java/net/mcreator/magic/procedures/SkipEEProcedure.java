@@ -61,9 +61,8 @@ public class SkipEEProcedure {
 					capability -> capability.syncPlayerVariables(entity));
 			// Resetting to 0 rather than subtracting 100 drops nothing here, since EXP is exactly
 			// 100 at this point.
-			double _setval3 = 0;
 			entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> capability.EXP = _setval3);
+					.ifPresent(capability -> capability.EXP = 0);
 			entity.getCapability(MagicModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 					capability -> capability.syncPlayerVariables(entity));
 		}

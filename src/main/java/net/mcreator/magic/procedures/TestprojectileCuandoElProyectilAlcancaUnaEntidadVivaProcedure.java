@@ -17,16 +17,15 @@ public class TestprojectileCuandoElProyectilAlcancaUnaEntidadVivaProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		Entity _target = entity;
 		// Players get the helmet written straight into their armor list, replacing any helmet
 		// there without dropping it.
-		if (_target instanceof Player _player) {
+		if (entity instanceof Player _player) {
 			// armor index 3 is the head slot
 			_player.m_150109_().f_35975_.set(3, new ItemStack(MagicModItems.WATERCAPSULE_HELMET.get()));
 			_player.m_150109_().m_6596_();
 		} else {
 			// Other living entities go through the equipment-slot setter for the same head slot.
-			if (_target instanceof LivingEntity _entity)
+			if (entity instanceof LivingEntity _entity)
 				_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(MagicModItems.WATERCAPSULE_HELMET.get()));
 		}
 		// The effect lasts 120 ticks at amplifier 1, applied on the server only.
