@@ -18,6 +18,6 @@ public class DoubleTag implements Tag {
 
 	@Override
 	public byte getId() {
-		return 6;
+		return TAG_DOUBLE;
 	}
 }

@@ -46,9 +46,8 @@ public final class NbtArrayLists {
 			case "Double" -> compound.getDouble("Value");
 			case "String" -> compound.getString("Value");
 			case "Vec3" -> {
-				// Tag id 6 is DoubleTag. A wrong or absent list reads as 0.0 for each missing
-				// index.
-				ListTag vec3list = compound.getList("Value", 6);
+				// A wrong or absent list reads as 0.0 for each missing index.
+				ListTag vec3list = compound.getList("Value", Tag.TAG_DOUBLE);
 				yield new Vec3(vec3list.getDouble(0), vec3list.getDouble(1), vec3list.getDouble(2));
 			}
 			case "File" -> new File(compound.getString("Value"));
