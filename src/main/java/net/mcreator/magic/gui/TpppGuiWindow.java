@@ -64,14 +64,14 @@ public class TpppGuiWindow extends ContainerScreen<TpppGui.GuiContainerMod> {
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Escape (256) always closes the screen, even while a field has focus.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
@@ -80,12 +80,12 @@ public class TpppGuiWindow extends ContainerScreen<TpppGui.GuiContainerMod> {
 		// A focused field takes the key first, so typing letters does not fall through to
 		// container shortcuts such as the inventory key.
 		if (X.func_230999_j_())
-			return X.func_231046_a_(key, b, c);
+			return X.func_231046_a_(key, scanCode, modifiers);
 		if (Y.func_230999_j_())
-			return Y.func_231046_a_(key, b, c);
+			return Y.func_231046_a_(key, scanCode, modifiers);
 		if (Z.func_230999_j_())
-			return Z.func_231046_a_(key, b, c);
-		return super.func_231046_a_(key, b, c);
+			return Z.func_231046_a_(key, scanCode, modifiers);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

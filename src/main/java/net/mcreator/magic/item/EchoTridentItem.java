@@ -1,6 +1,6 @@
 package net.mcreator.magic.item;
 
-import net.mcreator.magic.procedures.EchoTridentHookProcedure;
+import net.mcreator.magic.procedures.EchoTridentStrikeProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
@@ -17,6 +17,6 @@ public class EchoTridentItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		// The result is the procedure's, so a use during the cooldown fails.
-		return new InteractionResultHolder<>(EchoTridentHookProcedure.execute(world, entity), entity.getItemInHand(hand));
+		return new InteractionResultHolder<>(EchoTridentStrikeProcedure.execute(world, entity), entity.getItemInHand(hand));
 	}
 }

@@ -25,7 +25,7 @@ public class OMItem extends MagicModElements.ModElement {
 	 * until then.
 	 */
 	@ObjectHolder("magic:om")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OMItem(MagicModElements instance) {
 		super(instance, 20);
 	}

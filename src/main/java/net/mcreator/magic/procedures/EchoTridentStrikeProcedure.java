@@ -20,7 +20,7 @@ import net.minecraft.world.phys.Vec3;
  * Trident ability: one lightning strike at the point looked at, plus chain strikes on up to six
  * enemies ahead.
  */
-public class EchoTridentHookProcedure {
+public class EchoTridentStrikeProcedure {
 
 	public static InteractionResult execute(Level world, Player player) {
 		if (world.isClientSide)
@@ -152,7 +152,7 @@ public class EchoTridentHookProcedure {
 	}
 	
 	// Runs the lightning strike and always reports success
-	public static boolean tryTeleportToTrident(Level world, Player player) {
+	public static boolean tryStrike(Level world, Player player) {
 		execute(world, player);
 		return true;
 	}

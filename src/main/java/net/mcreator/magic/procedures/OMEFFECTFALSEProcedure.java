@@ -82,10 +82,10 @@ public class OMEFFECTFALSEProcedure {
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71033_a(GameType.SURVIVAL);
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(OMItem.block, 100);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(OMItem.item, 100);
 		// This stack is new and never given to anyone, so the damage and shrink below affect no
 		// inventory item.
-		ItemStack itemstack = new ItemStack(OMItem.block);
+		ItemStack itemstack = new ItemStack(OMItem.item);
 		if (itemstack.func_96631_a(1, new Random(), null)) {
 			itemstack.func_190918_g(1);
 			itemstack.func_196085_b(0);

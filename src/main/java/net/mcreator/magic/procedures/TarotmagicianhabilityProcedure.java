@@ -18,11 +18,11 @@ public class TarotmagicianhabilityProcedure {
     public static void execute(Entity entity) {
         if (entity == null)
             return;
-        double dir = 0;
+        double roll = 0;
         if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicModItems.TAROTMAGICIAN.get()) {
             // The bounds are inclusive, so the result is 1 to 4 and each item has a 1 in 4 chance.
-            dir = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
-            if (dir == 1) {
+            roll = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+            if (roll == 1) {
                 {
                     if (entity instanceof Player _player) {
                         ItemStack _setstack = new ItemStack(MagicModItems.FIRE.get()).m_41777_();
@@ -32,7 +32,7 @@ public class TarotmagicianhabilityProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                 }
-            } else if (dir == 2) {
+            } else if (roll == 2) {
                 {
                     if (entity instanceof Player _player) {
                         ItemStack _setstack = new ItemStack(MagicModItems.WATERBALL.get()).m_41777_();
@@ -40,7 +40,7 @@ public class TarotmagicianhabilityProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                 }
-            } else if (dir == 3) {
+            } else if (roll == 3) {
                 {
                     if (entity instanceof Player _player) {
                         ItemStack _setstack = new ItemStack(MagicModItems.RAYO.get()).m_41777_();
@@ -48,7 +48,7 @@ public class TarotmagicianhabilityProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                 }
-            } else if (dir == 4) {
+            } else if (roll == 4) {
                 {
                     if (entity instanceof Player _player) {
                         ItemStack _setstack = new ItemStack(MagicModItems.WIND.get()).m_41777_();
@@ -59,8 +59,8 @@ public class TarotmagicianhabilityProcedure {
             }
             // This second draw is independent of the first, so the same item can come up twice,
             // giving 48 + 32 = 80 of it.
-            dir = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
-            if (dir == 1) {
+            roll = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+            if (roll == 1) {
                 {
                     if (entity instanceof Player _player) {
                         ItemStack _setstack = new ItemStack(MagicModItems.FIRE.get()).m_41777_();
@@ -68,7 +68,7 @@ public class TarotmagicianhabilityProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                 }
-            } else if (dir == 2) {
+            } else if (roll == 2) {
                 {
                     if (entity instanceof Player _player) {
                         ItemStack _setstack = new ItemStack(MagicModItems.WATERBALL.get()).m_41777_();
@@ -76,7 +76,7 @@ public class TarotmagicianhabilityProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                 }
-            } else if (dir == 3) {
+            } else if (roll == 3) {
                 {
                     if (entity instanceof Player _player) {
                         ItemStack _setstack = new ItemStack(MagicModItems.RAYO.get()).m_41777_();
@@ -84,7 +84,7 @@ public class TarotmagicianhabilityProcedure {
                         ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                     }
                 }
-            } else if (dir == 4) {
+            } else if (roll == 4) {
                 {
                     if (entity instanceof Player _player) {
                         ItemStack _setstack = new ItemStack(MagicModItems.WIND.get()).m_41777_();
@@ -95,10 +95,10 @@ public class TarotmagicianhabilityProcedure {
             }
             // There is a 1 in 5 chance of a staff complement. Each of the four complements
             // therefore has a 1 in 20 chance per use.
-            dir = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
-            if (dir == 5) {
-                dir = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
-                if (dir == 1) {
+            roll = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
+            if (roll == 5) {
+                roll = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+                if (roll == 1) {
                     {
                         if (entity instanceof Player _player) {
                             ItemStack _setstack = new ItemStack(MagicModItems.WATERSTAFFCOMPLEMENT.get()).m_41777_();
@@ -106,7 +106,7 @@ public class TarotmagicianhabilityProcedure {
                             ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
                     }
-                } else if (dir == 2) {
+                } else if (roll == 2) {
                     {
                         if (entity instanceof Player _player) {
                             ItemStack _setstack = new ItemStack(MagicModItems.LIGHTNINGSTAFFCOMPLEMENT.get()).m_41777_();
@@ -114,7 +114,7 @@ public class TarotmagicianhabilityProcedure {
                             ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
                     }
-                } else if (dir == 3) {
+                } else if (roll == 3) {
                     {
                         if (entity instanceof Player _player) {
                             ItemStack _setstack = new ItemStack(MagicModItems.WINDSTAFFCOMPLEMENT.get()).m_41777_();
@@ -122,7 +122,7 @@ public class TarotmagicianhabilityProcedure {
                             ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
                     }
-                } else if (dir == 4) {
+                } else if (roll == 4) {
                     {
                         if (entity instanceof Player _player) {
                             ItemStack _setstack = new ItemStack(MagicModItems.FIRESTAFFCOMPLEMENT.get()).m_41777_();
@@ -133,10 +133,10 @@ public class TarotmagicianhabilityProcedure {
                 }
             }
             // There is a 1 in 50 chance of a gem. Each gem therefore has a 1 in 200 chance.
-            dir = Mth.m_216271_(RandomSource.m_216327_(), 1, 50);
-            if (dir == 50) {
-                dir = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
-                if (dir == 1) {
+            roll = Mth.m_216271_(RandomSource.m_216327_(), 1, 50);
+            if (roll == 50) {
+                roll = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+                if (roll == 1) {
                     {
                         if (entity instanceof Player _player) {
                             ItemStack _setstack = new ItemStack(MagicModItems.FIREGEMOFF.get()).m_41777_();
@@ -144,7 +144,7 @@ public class TarotmagicianhabilityProcedure {
                             ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
                     }
-                } else if (dir == 2) {
+                } else if (roll == 2) {
                     {
                         if (entity instanceof Player _player) {
                             ItemStack _setstack = new ItemStack(MagicModItems.WINDGEM.get()).m_41777_();
@@ -152,7 +152,7 @@ public class TarotmagicianhabilityProcedure {
                             ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
                     }
-                } else if (dir == 3) {
+                } else if (roll == 3) {
                     {
                         if (entity instanceof Player _player) {
                             ItemStack _setstack = new ItemStack(MagicModItems.LIGHTNINGGEM.get()).m_41777_();
@@ -160,7 +160,7 @@ public class TarotmagicianhabilityProcedure {
                             ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
                     }
-                } else if (dir == 4) {
+                } else if (roll == 4) {
                     {
                         if (entity instanceof Player _player) {
                             ItemStack _setstack = new ItemStack(MagicModItems.WATERGEM.get()).m_41777_();
@@ -172,10 +172,10 @@ public class TarotmagicianhabilityProcedure {
             }
             // There is a 1 in 500 chance of a staff. Each staff therefore has a 1 in 2000 chance.
             // All three rare rolls can succeed on the same use.
-            dir = Mth.m_216271_(RandomSource.m_216327_(), 1, 500);
-            if (dir == 500) {
-                dir = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
-                if (dir == 1) {
+            roll = Mth.m_216271_(RandomSource.m_216327_(), 1, 500);
+            if (roll == 500) {
+                roll = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+                if (roll == 1) {
                     {
                         if (entity instanceof Player _player) {
                             ItemStack _setstack = new ItemStack(MagicModItems.FIRESTAFF.get()).m_41777_();
@@ -183,7 +183,7 @@ public class TarotmagicianhabilityProcedure {
                             ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
                     }
-                } else if (dir == 2) {
+                } else if (roll == 2) {
                     {
                         if (entity instanceof Player _player) {
                             ItemStack _setstack = new ItemStack(MagicModItems.WINDSTAFF.get()).m_41777_();
@@ -191,7 +191,7 @@ public class TarotmagicianhabilityProcedure {
                             ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
                     }
-                } else if (dir == 3) {
+                } else if (roll == 3) {
                     {
                         if (entity instanceof Player _player) {
                             ItemStack _setstack = new ItemStack(MagicModItems.LIGHTNINGSTAFF.get()).m_41777_();
@@ -199,7 +199,7 @@ public class TarotmagicianhabilityProcedure {
                             ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                         }
                     }
-                } else if (dir == 4) {
+                } else if (roll == 4) {
                     {
                         if (entity instanceof Player _player) {
                             ItemStack _setstack = new ItemStack(MagicModItems.WATERSTAFF.get()).m_41777_();
